@@ -25,7 +25,9 @@ class ForgeryTest {
         return grid;
     }
 
-    static class_1799 forgery() { return new class_1799(ForgeryItems.FORGERY, 1); }
+    static boolean matches(class_1799... stacks) { return recipe.method_8115(grid(stacks), null); }
+
+    static class_1799 forgery() { return new class_1799(ForgeryItems.FORGERY, 2); }
 
     static String forged(class_1715 grid) { return recipe.method_8116(grid).method_7969().method_10562("forged").toString(); }
 
@@ -45,24 +47,25 @@ class ForgeryTest {
     void forgesTheItemAndLeavesIt() {
         class_1715 grid = grid(forgery(), paper);
         assertTrue(recipe.method_8115(grid, null));
-        assertEquals("{id=minecraft:paper, Count=1}", forged(grid));
+        assertEquals("1 forgery:forgery {forged={id=minecraft:paper, Count=1}}", recipe.method_8116(grid).toString());
         assertEquals("[empty, 1 minecraft:paper, empty, empty, empty, empty, empty, empty, empty]", recipe.method_8111(grid).toString());
     }
 
     @Test
     void needsOneForgeryAndOneItem() {
-        assertFalse(recipe.method_8115(grid(forgery()), null));
-        assertFalse(recipe.method_8115(grid(paper), null));
-        assertFalse(recipe.method_8115(grid(paper, paper), null));
-        assertTrue(recipe.method_8115(grid(forgery(), forgery()), null)); // the second is the item
+        assertFalse(matches(forgery()));
+        assertFalse(matches(paper));
+        assertFalse(matches(forgery(), paper, paper));
+        assertTrue(matches(forgery(), forgery())); // the second is the item
         assertEquals("{id=forgery:forgery, Count=1}", forged(grid(forgery(), forgery())));
     }
 
     @Test
     void unwrapsAForgedForgery() {
-        class_1715 grid = grid(recipe.method_8116(grid(forgery(), paper)), forgery());
-        assertTrue(recipe.method_8115(grid, null));
-        assertEquals("{id=minecraft:paper, Count=1}", forged(grid));
+        class_1799 forgedPaper = recipe.method_8116(grid(forgery(), paper));
+        assertTrue(matches(forgedPaper, forgery()));
+        assertEquals("{id=minecraft:paper, Count=1}", forged(grid(forgedPaper, forgery())));
+        assertFalse(matches(forgedPaper, paper)); // it is an item, not the FORGERY
     }
 
     @Test
