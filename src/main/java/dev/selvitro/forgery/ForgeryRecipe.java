@@ -110,16 +110,16 @@ public class ForgeryRecipe extends class_1852 {
      * forgery slot stays empty.
      */
     public class_2371<class_1799> getRemainder(class_1715 craftingInventory) {
-        class_2371<class_1799> defaultedList = class_2371.method_10213(craftingInventory.method_5439(), class_1799.field_8037);
-        class_1799 forgeryResultStack = class_1799.field_8037;
+        class_2371<class_1799> remainders = class_2371.method_10213(craftingInventory.method_5439(), class_1799.field_8037);
+        class_1799 forgeryIngredientStack = class_1799.field_8037;
 
-        for (int i = 0; i < defaultedList.size(); ++i) {
+        for (int i = 0; i < remainders.size(); ++i) {
             class_1799 currentStack = craftingInventory.method_5438(i);
             if (currentStack.method_7960()) continue;
-            if(currentStack.method_31574(ForgeryItems.FORGERY) && forgeryResultStack.method_7960()) {
+            if(currentStack.method_31574(ForgeryItems.FORGERY) && forgeryIngredientStack.method_7960()) {
                 class_2487 nbt = currentStack.method_7969();
                 if(nbt == null || !nbt.method_10573("forged", 10)) {
-                    forgeryResultStack = currentStack.method_7972();
+                    forgeryIngredientStack = currentStack.method_7972();
                     continue;
                 }
             }
@@ -127,9 +127,9 @@ public class ForgeryRecipe extends class_1852 {
             class_1799 remainderStack = currentStack.method_7972();
             remainderStack.method_7939(1);
 
-            defaultedList.set(i, remainderStack);
+            remainders.set(i, remainderStack);
         }
-        return defaultedList;
+        return remainders;
     }
 
     // Recipe interface entry points, delegating to the crafting-inventory versions above
