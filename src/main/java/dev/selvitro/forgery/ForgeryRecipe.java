@@ -77,8 +77,7 @@ public class ForgeryRecipe extends class_1852 {
         if(originalItemIngredient.method_31574(ForgeryItems.FORGERY)) {
             class_2487 nbt = originalItemIngredient.method_7969();
             if(nbt != null && nbt.method_10573("forged", 10)) {
-                class_2487 nbtCompound = nbt.method_10562("forged");
-                originalItemIngredient = class_1799.method_7915(nbtCompound);
+                originalItemIngredient = class_1799.method_7915(nbt.method_10562("forged"));
             }
         }
 
@@ -88,8 +87,7 @@ public class ForgeryRecipe extends class_1852 {
             return forgeryResultStack;
         }
 
-        class_2487 forgedNbt = originalItemIngredient.method_7953(new class_2487());
-        forgeryResultStack.method_7959("forged", forgedNbt);
+        forgeryResultStack.method_7959("forged", originalItemIngredient.method_7953(new class_2487()));
 
         return forgeryResultStack;
     }
