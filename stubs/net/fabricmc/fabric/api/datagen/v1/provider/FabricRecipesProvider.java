@@ -24,7 +24,8 @@ public abstract class FabricRecipesProvider {
         generateRecipes(recipes::add);
         for (class_2444 recipe : recipes) {
             write(output, "recipes", recipe.method_10417(), recipe.method_17799());
-            if (recipe.method_10415() != null) write(output, "advancements", recipe.method_10418(), recipe.method_10415());
+            JsonObject advancement = recipe.method_10415();
+            if (advancement != null) write(output, "advancements", recipe.method_10418(), advancement);
         }
     }
 
